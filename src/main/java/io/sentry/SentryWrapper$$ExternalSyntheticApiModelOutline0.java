@@ -1,0 +1,42 @@
+package io.sentry;
+
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.nio.file.FileSystemException;
+import java.nio.file.FileSystemLoopException;
+
+/**
+ * Each method forwards to one Android or java.nio.file call added in API level 26, so callers
+ * should reach it only on that level or newer.
+ */
+public final /* synthetic */ class SentryWrapper$$ExternalSyntheticApiModelOutline0 {
+    public static   AutofillId m(com.google.android.material.textfield.TextInputLayout textInputLayout) {
+        return textInputLayout.getAutofillId();
+    }
+    public static  void m() {}
+    public static  void m$1() {}
+    /**
+     * The int goes through unchanged as the autofill flags.
+     */
+    public static  void m(com.google.android.material.textfield.TextInputLayout textInputLayout, android.view.ViewStructure viewStructure, int i10) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, i10);
+    }
+
+    public static  void m$1(com.google.android.material.textfield.TextInputLayout textInputLayout, android.view.ViewStructure viewStructure, int i10) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i10);
+    }
+    
+    /**
+     * Builds the exception but never throws it; the caller decides whether to throw.
+     */
+    public static  java.nio.file.FileSystemException m(java.lang.String str) {
+        return new java.nio.file.FileSystemException(str);
+    }
+
+    public static  java.nio.file.FileSystemLoopException m_3(java.lang.String str) {
+        return new java.nio.file.FileSystemLoopException(str);
+    }
+}
