@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 t=$PWD/target
-mkdir -p "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res= pkgs=
 for a in "$t"/aar/*.aar; do
   d=${a%.aar}
