@@ -13,7 +13,7 @@ import java.nio.file.FileSystemLoopException;
  * should reach it only on that level or newer.
  */
 public final /* synthetic */ class SentryWrapper$$ExternalSyntheticApiModelOutline0 {
-    public static   AutofillId m(com.google.android.material.textfield.TextInputLayout textInputLayout) {
+    public static   AutofillId m(TextInputLayout textInputLayout) {
         return textInputLayout.getAutofillId();
     }
     public static  void m() {}
@@ -21,22 +21,22 @@ public final /* synthetic */ class SentryWrapper$$ExternalSyntheticApiModelOutli
     /**
      * The int goes through unchanged as the autofill flags.
      */
-    public static  void m(com.google.android.material.textfield.TextInputLayout textInputLayout, android.view.ViewStructure viewStructure, int i10) {
+    public static  void m(TextInputLayout textInputLayout, ViewStructure viewStructure, int i10) {
         textInputLayout.onProvideAutofillStructure(viewStructure, i10);
     }
 
-    public static  void m$1(com.google.android.material.textfield.TextInputLayout textInputLayout, android.view.ViewStructure viewStructure, int i10) {
+    public static  void m$1(TextInputLayout textInputLayout, ViewStructure viewStructure, int i10) {
         textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i10);
     }
     
     /**
      * Builds the exception but never throws it; the caller decides whether to throw.
      */
-    public static  java.nio.file.FileSystemException m(java.lang.String str) {
-        return new java.nio.file.FileSystemException(str);
+    public static  FileSystemException m(String str) {
+        return new FileSystemException(str);
     }
 
-    public static  java.nio.file.FileSystemLoopException m_3(java.lang.String str) {
-        return new java.nio.file.FileSystemLoopException(str);
+    public static  FileSystemLoopException m_3(String str) {
+        return new FileSystemLoopException(str);
     }
 }
