@@ -21,22 +21,22 @@ public final /* synthetic */ class SentryWrapper$$ExternalSyntheticApiModelOutli
     /**
      * The int goes through unchanged as the autofill flags.
      */
-    public static  void m(TextInputLayout textInputLayout, ViewStructure viewStructure, int i10) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i10);
+    public static  void m(TextInputLayout textInputLayout, ViewStructure viewStructure, int flags) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags);
     }
 
-    public static  void m$1(TextInputLayout textInputLayout, ViewStructure viewStructure, int i10) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i10);
+    public static  void m$1(TextInputLayout textInputLayout, ViewStructure viewStructure, int flags) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags);
     }
     
     /**
      * Builds the exception but never throws it; the caller decides whether to throw.
      */
-    public static  FileSystemException m(String str) {
-        return new FileSystemException(str);
+    public static  FileSystemException m(String file) {
+        return new FileSystemException(file);
     }
 
-    public static  FileSystemLoopException m_3(String str) {
-        return new FileSystemLoopException(str);
+    public static  FileSystemLoopException m_3(String file) {
+        return new FileSystemLoopException(file);
     }
 }
